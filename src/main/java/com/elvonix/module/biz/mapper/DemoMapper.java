@@ -1,0 +1,7 @@
+package com.elvonix.module.biz.mapper;
+
+public interface DemoMapper {
+
+    void getDemoData(Long id);
+
+}
