@@ -1,0 +1,11 @@
+// Stand-in for the Elvonix platform (Elvonix 平台替身), which is not part of this module.
+package com.elvonix.core.framework.config.aspect.enhance.plugin;
+
+import com.elvonix.core.framework.config.aspect.enhance.model.EnhanceContext;
+
+public interface AroundAdvicePlugin {
+
+    void beforeExecute(EnhanceContext enhanceContext);
+
+    void afterExecute(EnhanceContext enhanceContext);
+}
