@@ -21,7 +21,7 @@ public class DemoServiceImpl implements IDemoService {
 
     @Override
     public List<Map<String, Object>> getDemoData() {
-        return jdbcTemplate.queryForList("select id, name from demo");
+        return jdbcTemplate.queryForList("select id, name from demo order by id");
     }
 
     @Async
